@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's interstitial: no server; logs each load and show, and is closed at once.
+// Stand-in for the AdMob SDK's interstitial: no server; logs each load and show, then closes.
 package com.google.ads;
 
 import android.util.Log;

@@ -39,11 +39,13 @@ public class TamEkranReklam implements AdListener{
 		Log.e("UYARI", "Tam ekran reklam goster!");
 		// Seconds become milliseconds, so 1.5 gives 1500 ms and any fraction of a millisecond is
 		// dropped.
-		tamEkranReklam.Goster((int)(1000*beklemeSuresi));
+		// Runs after Yapilandir's task
+		UnityPlayer.currentActivity.runOnUiThread(() -> tamEkranReklam.Goster((int)(1000*beklemeSuresi)));
 		Log.e("UYARI", "Tam ekran reklam gosterilecek!");
 	}
 	
 	InterstitialAd reklamGecis;
+	Timer zamanlayici = new Timer();
 	
 	public TamEkranReklam()
 	{
@@ -54,7 +56,7 @@ public class TamEkranReklam implements AdListener{
  
 	public void Goster(int beklemeSuresi)
 	{
-		new Timer().schedule(new TimerTask()
+		zamanlayici.schedule(new TimerTask()
 		{@Override
 			public void run() 
 			{

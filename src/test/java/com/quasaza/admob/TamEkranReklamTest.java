@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-// Plays Unity's part: sets its activity and calls the plug-in.
+// Plays Unity's part: sets its activity and calls the plug-in from its thread.
 @RunWith(RobolectricTestRunner.class)
 public class TamEkranReklamTest{
 	
@@ -21,9 +21,10 @@ public class TamEkranReklamTest{
 	public void yukleGosterYenidenYukle() throws Exception
 	{
 		UnityPlayer.currentActivity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-		TamEkranReklam.Yapilandir("id");
-		assertEquals("[load id]", kayitlar());
-		TamEkranReklam.Goster(2f);
+		Thread oyun = new Thread(() -> { TamEkranReklam.Yapilandir("id"); TamEkranReklam.Goster(2f); });
+		oyun.start();
+		oyun.join();
+		ShadowLooper.idleMainLooper();
 		Thread.sleep(1000);
 		ShadowLooper.idleMainLooper();
 		assertEquals("[load id]", kayitlar());
