@@ -70,7 +70,7 @@ public class TamEkranReklam implements AdListener{
 					}
 				});
 			}
-		}, (long)(beklemeSuresi));
+		}, beklemeSuresi);
 	}
 
 	@Override
